@@ -907,7 +907,6 @@ public final class CameraFactory implements Provider, Encodable {
                         Checks.checkParameter("listener3A", listener);
                         Checks.checkParameter("frameDistributor", distributor);
                         ArrayList listeners = Lists.arrayListOf(new GraphRequestListener[]{listener});
-                        listeners.add(listener);
                         listeners.add(distributor);
                         // Listener order is the 3A listener, then the frame distributor, then the
                         // config's default listeners, in the order the config lists them.

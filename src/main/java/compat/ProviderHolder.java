@@ -1,0 +1,7 @@
+package compat;
+
+import app.camera.CameraFactory;
+
+public class ProviderHolder {
+    public CameraFactory owner;
+}

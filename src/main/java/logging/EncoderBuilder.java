@@ -1,0 +1,13 @@
+package logging;
+
+import encoders.EncodingException;
+import java.util.Map;
+
+public class EncoderBuilder {
+    public static final LogEncoderConfig DEFAULT_FALLBACK = (value, out) -> {
+        throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    };
+    public Map objectEncoders;
+    public Map valueEncoders;
+    public LogEncoderConfig fallbackEncoder;
+}

@@ -1,0 +1,7 @@
+package logging;
+
+import encoders.ObjectEncoder;
+
+/** The encoder for values that no other encoder takes. */
+public interface LogEncoderConfig extends ObjectEncoder {
+}

@@ -1,0 +1,5 @@
+package pipe;
+
+public interface GraphProcessor {
+    CameraMetadata getMetadata() throws CameraAccessException;
+}

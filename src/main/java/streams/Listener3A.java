@@ -1,0 +1,6 @@
+package streams;
+
+import pipe.GraphRequestListener;
+
+public class Listener3A implements GraphRequestListener {
+}

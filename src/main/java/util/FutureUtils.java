@@ -1,0 +1,10 @@
+package util;
+
+import context.ContextElement;
+import java.util.Collections;
+
+public final class FutureUtils {
+    public static ContextElement combine(Object a, Object b) {
+        return new ContextElement(Collections.emptyList()).plus(a).plus(b);
+    }
+}
