@@ -3,7 +3,7 @@ package checks;
 public final class Checks {
     public static void checkParameter(String name, Object value) {
         if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+            throw new NullPointerException("Parameter " + name + " is null");
         }
     }
 
