@@ -16,7 +16,6 @@ import graph.MetadataCache;
 import graph.PipeQuirks;
 import inject.CachedProvider;
 import inject.Provider;
-import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import pipe.StrictModeSettings;
 import pipe.SurfaceManager;
@@ -40,8 +39,7 @@ public class CameraPipeComponent {
     public final Provider cameraContext = CachedProvider.of(CameraContext::new);
 
     public CameraPipeComponent(Context context) {
-        Executor executor = Executors.newSingleThreadExecutor();
-        this.threads = CachedProvider.of(() -> new Threads(executor));
+        this.threads = CachedProvider.of(() -> new Threads(Executors.newSingleThreadExecutor()));
         this.cameraManager = CachedProvider.of(() -> context.getSystemService(CameraManager.class));
         this.backends = CachedProvider.of(() -> new CameraBackends(new CameraBackend(new ComponentHolder(this),
                 new MetadataCache((CameraManager) this.cameraManager.get()))));
