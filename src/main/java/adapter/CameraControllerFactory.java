@@ -1,12 +1,12 @@
 package adapter;
 
 import android.content.Context;
+import dagger.internal.DelegateFactory;
 import holders.ValueHolder;
 import inject.Provider;
 import integration.CameraGraphHolder;
 import integration.CameraStateHolder;
 import integration.RequestBuilderFactory;
-import io.flutter.plugin.editing.j_2;
 import java.util.Set;
 import pipe.GraphProcessor;
 import quirks.CameraQuirks;
@@ -22,7 +22,7 @@ public class CameraControllerFactory {
     public final Set controls;
     public final CameraCompat cameraCompat;
     public final CameraStateHolder stateHolder;
-    public final j_2 pluginController;
+    public final DelegateFactory pluginController;
     public final Provider threadsProvider;
     public final Provider idProvider;
     public final CameraSurfaceManager surfaceManager;
@@ -32,7 +32,7 @@ public class CameraControllerFactory {
     public final Context context;
     public final CameraSupport support;
 
-    public CameraControllerFactory(GraphProcessor processor, CameraGraphHolder graphHolder, ValueHolder sessionBinding, RequestBuilderFactory requestBuilderFactory, CameraQuirksProvider quirksProvider, Set controls, CameraCompat cameraCompat, CameraStateHolder stateHolder, j_2 pluginController, Provider threadsProvider, Provider idProvider, CameraSurfaceManager surfaceManager, CameraProperties properties, CameraQuirks quirks, CameraSessionFactory sessionFactory, Context context, CameraSupport support) {
+    public CameraControllerFactory(GraphProcessor processor, CameraGraphHolder graphHolder, ValueHolder sessionBinding, RequestBuilderFactory requestBuilderFactory, CameraQuirksProvider quirksProvider, Set controls, CameraCompat cameraCompat, CameraStateHolder stateHolder, DelegateFactory pluginController, Provider threadsProvider, Provider idProvider, CameraSurfaceManager surfaceManager, CameraProperties properties, CameraQuirks quirks, CameraSessionFactory sessionFactory, Context context, CameraSupport support) {
         this.processor = processor;
         this.graphHolder = graphHolder;
         this.sessionBinding = sessionBinding;

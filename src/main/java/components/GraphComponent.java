@@ -1,10 +1,10 @@
 package components;
 
 import app.camera.CameraFactory;
+import dagger.internal.DelegateFactory;
 import holders.ValueHolder;
 import inject.CachedProvider;
 import inject.Provider;
-import io.flutter.plugin.editing.j_2;
 import pipe.CameraGraphId;
 import pipe.GraphConfig;
 
@@ -20,7 +20,7 @@ public class GraphComponent {
     public final Provider requestListeners;
     public final Provider frameDistributor;
     public final Provider streamGraph;
-    public final j_2 cameraController = new j_2();
+    public final DelegateFactory<Object> cameraController = new DelegateFactory<>();
     public final Provider surfaceTracker;
     public final Provider frameCaptureQueue;
     public final Provider clockOffsets;
@@ -40,7 +40,7 @@ public class GraphComponent {
         this.requestListeners = CachedProvider.of(new CameraFactory(5, 2, pipe, this));
         this.frameDistributor = CachedProvider.of(new CameraFactory(6, 2, pipe, this));
         this.streamGraph = CachedProvider.of(new CameraFactory(7, 2, pipe, this));
-        this.cameraController.delegate = CachedProvider.of(new CameraFactory(8, 2, pipe, this));
+        DelegateFactory.setDelegate(this.cameraController, CachedProvider.of(new CameraFactory(8, 2, pipe, this)));
         this.surfaceTracker = CachedProvider.of(new CameraFactory(9, 2, pipe, this));
         this.frameCaptureQueue = CachedProvider.of(new CameraFactory(10, 2, pipe, this));
         this.clockOffsets = CachedProvider.of(new CameraFactory(11, 2, pipe, this));

@@ -1,5 +1,4 @@
 package inject;
 
-public interface Provider {
-    Object get();
+public interface Provider extends dagger.internal.Provider<Object> {
 }

@@ -1,7 +1,7 @@
 package streams;
 
+import dagger.internal.DelegateFactory;
 import flow.MutableState;
-import io.flutter.plugin.editing.j_2;
 import outputs.SurfaceRegistry;
 import pipe.CameraMetadata;
 import pipe.GraphConfig;
@@ -11,11 +11,11 @@ public class StreamGraphImpl implements StreamGraph {
     public final CameraMetadata metadata;
     public final GraphConfig config;
     public final SurfaceRegistry registry;
-    public final j_2 controller;
+    public final DelegateFactory controller;
     public static final Object Companion = new Object();
     public final MutableState outputState = new MutableState();
 
-    public StreamGraphImpl(CameraMetadata metadata, GraphConfig config, SurfaceRegistry registry, j_2 controller) {
+    public StreamGraphImpl(CameraMetadata metadata, GraphConfig config, SurfaceRegistry registry, DelegateFactory controller) {
         this.metadata = metadata;
         this.config = config;
         this.registry = registry;

@@ -2,10 +2,10 @@ package app.camera;
 
 import compat.CaptureSettings;
 import config.SensorGeometry;
+import dagger.internal.DelegateFactory;
 import inject.CachedProvider;
 import inject.Provider;
 import integration.RequestBuilderFactory;
-import io.flutter.plugin.editing.j_2;
 import options.CameraOptions;
 import support.CameraExecutorHolder;
 import support.CameraIdProvider;
@@ -49,7 +49,7 @@ public class CameraComponents {
     public final Provider executorHolder = CachedProvider.of(CameraExecutorHolder::new);
     public final Provider requestBuilderFactory = CachedProvider.of(RequestBuilderFactory::new);
     public final Provider surfaceManager = CachedProvider.of(CameraSurfaceManager::new);
-    public final j_2 pluginController = new j_2();
+    public final DelegateFactory<Object> pluginController = new DelegateFactory<>();
 
     public CameraComponents(CameraBindings bindings, CameraConfig cameraConfig, CameraOptions cameraOptions) {
         this.cameraConfig = cameraConfig;
@@ -81,7 +81,7 @@ public class CameraComponents {
         this.cameraIdString = CachedProvider.of(new CameraFactory(28, 0, bindings, this));
         this.sessionRegistry = CachedProvider.of(new CameraFactory(29, 0, bindings, this));
         this.sessionFactory = CachedProvider.of(new CameraFactory(30, 0, bindings, this));
-        this.pluginController.delegate = CachedProvider.of(new CameraFactory(31, 0, bindings, this));
+        DelegateFactory.setDelegate(this.pluginController, CachedProvider.of(new CameraFactory(31, 0, bindings, this)));
     }
 
     public SensorGeometry sensorGeometry() {

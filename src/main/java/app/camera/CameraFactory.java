@@ -100,7 +100,7 @@ import androidx.camera.camera2.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
 
 import com.google.android.gms.internal.auth.K0_2;
 
-import io.flutter.plugin.editing.j_2;
+import dagger.internal.DelegateFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -448,7 +448,7 @@ public final class CameraFactory implements Provider, Encodable {
                                 : Collections.unmodifiableSet(new HashSet<>(list));
                         CameraCompat cameraCompat = (CameraCompat) components.cameraCompat.get();
                         CameraStateHolder stateHolder = (CameraStateHolder) components.cameraStateHolder.get();
-                        j_2 pluginController = components.pluginController;
+                        DelegateFactory pluginController = components.pluginController;
                         Provider threadsProvider = components.threads;
                         Provider idProvider = components.cameraIdProvider;
                         CameraSurfaceManager surfaceManager = (CameraSurfaceManager) components.surfaceManager.get();
@@ -941,7 +941,7 @@ public final class CameraFactory implements Provider, Encodable {
                         NullChecks.checkNotNull(config);
                         Checks.checkParameter("threads", (Threads) ((CameraPipeComponent) this.holder).threads.get());
                         SurfaceRegistry registry = new SurfaceRegistry();
-                        j_2 controller = graph.cameraController;
+                        DelegateFactory controller = graph.cameraController;
                         result = new StreamGraphImpl(metadata, config, registry, controller);
                         break;
                     }
@@ -1009,7 +1009,7 @@ public final class CameraFactory implements Provider, Encodable {
                     case 9: {
                         GraphComponent graph = (GraphComponent) this.helper;
                         StreamGraphImpl streamGraph = (StreamGraphImpl) graph.streamGraph.get();
-                        j_2 controller = graph.cameraController;
+                        DelegateFactory controller = graph.cameraController;
                         SurfaceManager surfaceManager = (SurfaceManager) ((CameraPipeComponent) this.holder).surfaceManager.get();
                         Checks.checkParameter("streamGraphImpl", streamGraph);
                         Checks.checkParameter("cameraController", controller);
