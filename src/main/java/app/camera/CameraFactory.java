@@ -93,12 +93,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.TintTypedArray;
 import androidx.camera.camera2.compat.quirk.AfRegionFlipHorizontallyQuirk;
 import androidx.camera.camera2.compat.quirk.CrashWhenTakingPhotoWithAutoFlashAEModeQuirk;
 import androidx.camera.camera2.compat.quirk.ImageCaptureFailWithAutoFlashQuirk;
 import androidx.camera.camera2.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
-
-import com.google.android.gms.internal.auth.K0_2;
 
 import dagger.internal.DelegateFactory;
 
@@ -345,9 +344,9 @@ public final class CameraFactory implements Provider, Encodable {
         ImageView view = (ImageView) this.holder;
         Context context = view.getContext();
         int[] attrs = Styleable.IMAGE_VIEW;
-        K0_2 tintArray = K0_2.l(context, set, attrs, defStyleAttr);
-        TypedArray array = (TypedArray) tintArray.Y;
-        ViewCompatHelper.saveAttributeData(view, view.getContext(), attrs, set, (TypedArray) tintArray.Y, defStyleAttr);
+        TintTypedArray tintArray = TintTypedArray.obtainStyledAttributes(context, set, attrs, defStyleAttr, 0);
+        TypedArray array = tintArray.getWrappedTypeArray();
+        ViewCompatHelper.saveAttributeData(view, view.getContext(), attrs, set, array, defStyleAttr);
         try {
             Drawable drawable = view.getDrawable();
             // The drawable from attribute index 1 is used only when the view has none yet, and -1
@@ -365,15 +364,15 @@ public final class CameraFactory implements Provider, Encodable {
                 TintHelper.fixDrawable(drawable);
             }
             if (array.hasValue(2)) {
-                view.setImageTintList(tintArray.d(2));
+                view.setImageTintList(tintArray.getColorStateList(2));
             }
             if (array.hasValue(3)) {
                 // A missing mode reads as -1 and is passed to parseTintMode with a null default.
                 view.setImageTintMode(TintHelper.parseTintMode(array.getInt(3, -1), null));
             }
         } finally {
-            // This call on the wrapper runs on every path, including when a lookup above throws.
-            tintArray.o();
+            // The array is recycled on every path, including when a lookup above throws.
+            tintArray.recycle();
         }
     }
 
