@@ -15,10 +15,10 @@ public class LogDataEncoder {
     private final OutputStream stream;
     private final Map objectEncoders;
     private final Map valueEncoders;
-    private final LogEncoderConfig fallback;
+    private final FallbackEncoder fallback;
     private boolean first = true;
 
-    public LogDataEncoder(OutputStream stream, Map objectEncoders, Map valueEncoders, LogEncoderConfig fallback) {
+    public LogDataEncoder(OutputStream stream, Map objectEncoders, Map valueEncoders, FallbackEncoder fallback) {
         this.stream = stream;
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;

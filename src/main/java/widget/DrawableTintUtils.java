@@ -5,7 +5,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 
 public final class DrawableTintUtils {
-    public static void applyTint(Drawable drawable, ScrollListener tint, int[] state) {
+    public static void applyTint(Drawable drawable, TintInfo tint, int[] state) {
         if (tint.tintList == null) {
             drawable.clearColorFilter();
             return;

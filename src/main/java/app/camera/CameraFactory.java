@@ -118,13 +118,13 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 import widget.DrawableTintUtils;
-import widget.ScrollListener;
 import widget.TintHelper;
+import widget.TintInfo;
 
 import util.ArrayUtils;
+import util.ContextElements;
 import util.DoNotDisturbState;
 import util.DrawableResolver;
-import util.FutureUtils;
 import util.NullChecks;
 
 import integration.CameraAdapter;
@@ -139,9 +139,9 @@ import integration.RequestBuilderFactory;
 
 import logging.Encodable;
 import logging.EncoderBuilder;
+import logging.FallbackEncoder;
 import logging.LogConfigurator;
 import logging.LogDataEncoder;
-import logging.LogEncoderConfig;
 import logging.LogEncodingRegistry;
 import logging.LogRecordPayload;
 
@@ -317,7 +317,7 @@ public final class CameraFactory implements Provider, Encodable {
         }
 
         if (drawable != null) {
-            ScrollListener tint = (ScrollListener) this.helper;
+            TintInfo tint = (TintInfo) this.helper;
             if (tint != null) {
                 DrawableTintUtils.applyTint(drawable, tint, view.getDrawableState());
             }
@@ -541,7 +541,7 @@ public final class CameraFactory implements Provider, Encodable {
                         // Each call creates a new Job, and the dispatcher runs on the camera
                         // executor. Threads are named from the camera id: for camera id "0" the
                         // name is "CXCP-UseCase-0".
-                        ContextElement coroutineContext = FutureUtils.combine(CoroutineScopes.newJob(), dispatcher);
+                        ContextElement coroutineContext = ContextElements.combine(CoroutineScopes.newJob(), dispatcher);
                         String name = "CXCP-UseCase-" + config.cameraId;
                         PipeScope scope = CoroutineScopes.scopeOf(coroutineContext.plus(new ThreadNameFactory(name)));
                         return new ThreadsHolder(scope, executor, dispatcher);
@@ -740,7 +740,7 @@ public final class CameraFactory implements Provider, Encodable {
                         Checks.checkParameter("cameraPipeJob", job);
                         // The controller scope combines the pipe job, the pipe dispatcher and
                         // threads named "CXCP-Camera2Controller".
-                        result = CoroutineScopes.scopeOf(FutureUtils.combine(new CameraPipeJobWrapper(job), FutureUtils.combine(threads.dispatcher, new ThreadNameFactory("CXCP-Camera2Controller"))));
+                        result = CoroutineScopes.scopeOf(ContextElements.combine(new CameraPipeJobWrapper(job), ContextElements.combine(threads.dispatcher, new ThreadNameFactory("CXCP-Camera2Controller"))));
                         break;
                     }
                     case 2: {
@@ -1069,7 +1069,7 @@ public final class CameraFactory implements Provider, Encodable {
                         Checks.checkParameter("cameraPipeJob", job);
                         // Built the same way as the controller scope, except that threads are
                         // named "CXCP-Graph".
-                        result = CoroutineScopes.scopeOf(FutureUtils.combine(new CameraPipeJobWrapper(job), FutureUtils.combine(threads.dispatcher, new ThreadNameFactory("CXCP-Graph"))));
+                        result = CoroutineScopes.scopeOf(ContextElements.combine(new CameraPipeJobWrapper(job), ContextElements.combine(threads.dispatcher, new ThreadNameFactory("CXCP-Graph"))));
                         break;
                     }
                     case 15: {
@@ -1182,7 +1182,7 @@ public final class CameraFactory implements Provider, Encodable {
             // own maps rather than the builder's.
             HashMap objectEncoders = new HashMap<>((HashMap) builder.objectEncoders);
             HashMap valueEncoders = new HashMap<>((HashMap) builder.valueEncoders);
-            LogEncoderConfig fallback = (LogEncoderConfig) builder.fallbackEncoder;
+            FallbackEncoder fallback = (FallbackEncoder) builder.fallbackEncoder;
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             // If an IOException is thrown while encoding it is swallowed, and the bytes written up
             // to that point are returned.

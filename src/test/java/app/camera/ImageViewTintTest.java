@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
-import widget.ScrollListener;
+import widget.TintInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageViewTintTest {
@@ -54,7 +54,7 @@ public class ImageViewTintTest {
         assertNull(plain.getImageTintMode());
 
         CameraFactory tint = new CameraFactory(plain);
-        ScrollListener red = new ScrollListener();
+        TintInfo red = new TintInfo();
         red.tintList = ColorStateList.valueOf(Color.RED);
         red.tintMode = PorterDuff.Mode.SRC_IN;
         tint.helper = red;

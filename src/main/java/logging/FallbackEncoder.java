@@ -3,5 +3,5 @@ package logging;
 import encoders.ObjectEncoder;
 
 /** The encoder for values that no other encoder takes. */
-public interface LogEncoderConfig extends ObjectEncoder {
+public interface FallbackEncoder extends ObjectEncoder {
 }
