@@ -8,7 +8,7 @@ import android.view.View;
 
 public final class ViewCompatHelper {
     public static void saveAttributeData(View view, Context context, int[] attrs, AttributeSet set, TypedArray array, int defStyleAttr) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             view.saveAttributeDataForStyleable(context, attrs, set, array, defStyleAttr, 0);
         }
     }

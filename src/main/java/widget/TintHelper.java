@@ -27,7 +27,7 @@ public final class TintHelper {
 
     /** Before API 29 drawable containers pick up their state only when it changes, so it is set anew. */
     public static void fixDrawable(Drawable drawable) {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             int[] state = drawable.getState();
             drawable.setState(new int[0]);
             drawable.setState(state);

@@ -265,7 +265,7 @@ public final class CameraFactory implements Provider, Encodable {
         // Levels run from 2 to 7, which are Log.VERBOSE to Log.ASSERT, and the first enabled level
         // is kept. If the tag is enabled only from INFO, index becomes 4. If no level is enabled,
         // the loop ends at 8 and logDebug never prints.
-        for (level = 2; level <= 7 && !Log.isLoggable((String) this.holder, level); level++) {
+        for (level = Log.VERBOSE; level <= Log.ASSERT && !Log.isLoggable((String) this.holder, level); level++) {
         }
         this.index = level;
     }
@@ -326,18 +326,18 @@ public final class CameraFactory implements Provider, Encodable {
 
     /**
      * Index holds the view id and holder the Activity. Below API 35 the view is not looked up, and
-     * the fixed value 2 is returned.
+     * CONTENT_SENSITIVITY_NOT_SENSITIVE is returned.
      */
     public int getContentSensitivity() {
         int viewId = this.index;
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             View view = ((Activity) this.holder).findViewById(viewId);
             if (view == null) {
                 throw new IllegalArgumentException(MessageFormatter.format(viewId, "FlutterView with ID ", "not found"));
             }
             return view.getContentSensitivity();
         }
-        return 2;
+        return View.CONTENT_SENSITIVITY_NOT_SENSITIVE;
     }
 
     public void loadAttributes(AttributeSet set, int defStyleAttr) {
@@ -349,10 +349,10 @@ public final class CameraFactory implements Provider, Encodable {
         ViewCompatHelper.saveAttributeData(view, view.getContext(), attrs, set, array, defStyleAttr);
         try {
             Drawable drawable = view.getDrawable();
-            // The drawable from attribute index 1 is used only when the view has none yet, and -1
-            // means the attribute is absent.
+            // The srcCompat drawable is used only when the view has none yet, and -1 means the
+            // attribute is absent.
             if (drawable == null) {
-                int resourceId = array.getResourceId(1, -1);
+                int resourceId = array.getResourceId(R.styleable.ImageView_srcCompat, -1);
                 if (resourceId != -1) {
                     drawable = DrawableResolver.getDrawable(view.getContext(), resourceId);
                     if (drawable != null) {
@@ -363,12 +363,12 @@ public final class CameraFactory implements Provider, Encodable {
             if (drawable != null) {
                 TintHelper.fixDrawable(drawable);
             }
-            if (array.hasValue(2)) {
-                view.setImageTintList(tintArray.getColorStateList(2));
+            if (array.hasValue(R.styleable.ImageView_tint)) {
+                view.setImageTintList(tintArray.getColorStateList(R.styleable.ImageView_tint));
             }
-            if (array.hasValue(3)) {
+            if (array.hasValue(R.styleable.ImageView_tintMode)) {
                 // A missing mode reads as -1 and is passed to parseTintMode with a null default.
-                view.setImageTintMode(TintHelper.parseTintMode(array.getInt(3, -1), null));
+                view.setImageTintMode(TintHelper.parseTintMode(array.getInt(R.styleable.ImageView_tintMode, -1), null));
             }
         } finally {
             // The array is recycled on every path, including when a lookup above throws.
@@ -379,7 +379,7 @@ public final class CameraFactory implements Provider, Encodable {
     public void setContentSensitivity(int sensitivity) {
         int viewId = this.index;
         // Unlike the getter, the setter throws below API 35 instead of returning a default.
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             throw new IllegalStateException("isSupported() should be called before attempting to set content sensitivity as it is not supported on this device.");
         }
         View view = ((Activity) this.holder).findViewById(viewId);
@@ -773,7 +773,7 @@ public final class CameraFactory implements Provider, Encodable {
                         // Mode 2 is checked before any other mode. Below SDK 31 it throws rather
                         // than falling back to one of the other factories.
                         if (sessionMode == 2) {
-                            if (Build.VERSION.SDK_INT < 31) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                                 throw new IllegalStateException("Cannot use Extension sessions below Android S");
                             }
                             result = (CaptureSessionFactory) androidExtension.get();
@@ -783,7 +783,7 @@ public final class CameraFactory implements Provider, Encodable {
                         // Only below 28 does mode 1 pick the high-speed factory, and every other
                         // mode falls to the androidN one. The androidM provider is never selected
                         // here.
-                        result = Build.VERSION.SDK_INT >= 28 ? (CaptureSessionFactory) androidP.get()
+                        result = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? (CaptureSessionFactory) androidP.get()
                                 : sessionMode == 1 ? (CaptureSessionFactory) androidMHighSpeed.get() : (CaptureSessionFactory) androidN.get();
                         break;
                     }
@@ -926,9 +926,8 @@ public final class CameraFactory implements Provider, Encodable {
                         CameraCharacteristics.Key<Integer> key = CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE;
                         Checks.checkValue("SENSOR_INFO_TIMESTAMP_SOURCE", key);
                         Integer source = (Integer) ((CameraCharacteristicsWrapper) metadata).get(key);
-                        // The value 1 is SENSOR_INFO_TIMESTAMP_SOURCE_REALTIME. A missing key or
-                        // any other value counts as not realtime.
-                        boolean realtimeSource = source != null && source.intValue() == 1;
+                        // A missing key or any other source counts as not realtime.
+                        boolean realtimeSource = source != null && source.intValue() == CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE_REALTIME;
                         result = new FrameDistributor(streamGraph, captureQueue, realtimeSource);
                         break;
                     }
@@ -1130,7 +1129,7 @@ public final class CameraFactory implements Provider, Encodable {
     public void logDebug(String format, Object... args) {
         // Prints only when the lowest enabled level found by the constructor is VERBOSE or DEBUG,
         // that is 2 or 3.
-        if (this.index <= 3) {
+        if (this.index <= Log.DEBUG) {
             Log.d((String) this.holder, formatMessage(format, args));
         }
     }
@@ -1254,13 +1253,13 @@ public final class CameraFactory implements Provider, Encodable {
                     }
                 }
             } else {
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     pending.set(null);
                     Handler handler = manager.handler;
                     handler.sendMessage(handler.obtainMessage(3));
                     continue;
                 }
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     if (failure != null) {
                         int errorDetail = 13;
                         if (data != null) {
