@@ -7,7 +7,6 @@ public class Controller3A {
     public final CameraMetadata metadata;
     public final State3A state;
     public final Listener3A listener;
-    public static final Object Companion = new Object();
 
     public Controller3A(GraphProcessorImpl processor, CameraMetadata metadata, State3A state, Listener3A listener) {
         this.processor = processor;

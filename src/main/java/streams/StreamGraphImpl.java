@@ -12,7 +12,6 @@ public class StreamGraphImpl implements StreamGraph {
     public final GraphConfig config;
     public final SurfaceRegistry registry;
     public final DelegateFactory controller;
-    public static final Object Companion = new Object();
     public final MutableState outputState = new MutableState();
 
     public StreamGraphImpl(CameraMetadata metadata, GraphConfig config, SurfaceRegistry registry, DelegateFactory controller) {

@@ -103,7 +103,6 @@ import dagger.internal.DelegateFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -169,7 +168,6 @@ import devicequirks.CameraQuirksLoader;
 import devicequirks.DeviceQuirks;
 import encoders.EncodingException;
 import encoders.ObjectEncoder;
-import encoders.ValueEncoder;
 import flow.MutableState;
 import frames.CameraBackends;
 import frames.FrameCaptureQueue;
@@ -253,19 +251,17 @@ public final class CameraFactory implements Provider, Encodable {
         }
         this.helper = prefix;
         this.holder = tag;
-        int tagLength = tag.length();
-        Object[] args = {tag, 23};
         // The tag length is checked before Log.isLoggable is called with it, since older Android
         // releases throw there for tags longer than 23 characters.
-        if (tagLength > 23) {
-            throw new IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", args));
+        if (tag.length() > 23) {
+            throw new IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", tag, 23));
         }
         // lowest log level that is enabled for the tag
         int level;
         // Levels run from 2 to 7, which are Log.VERBOSE to Log.ASSERT, and the first enabled level
         // is kept. If the tag is enabled only from INFO, index becomes 4. If no level is enabled,
         // the loop ends at 8 and logDebug never prints.
-        for (level = Log.VERBOSE; level <= Log.ASSERT && !Log.isLoggable((String) this.holder, level); level++) {
+        for (level = Log.VERBOSE; level <= Log.ASSERT && !Log.isLoggable(tag, level); level++) {
         }
         this.index = level;
     }
@@ -346,7 +342,7 @@ public final class CameraFactory implements Provider, Encodable {
         int[] attrs = Styleable.IMAGE_VIEW;
         TintTypedArray tintArray = TintTypedArray.obtainStyledAttributes(context, set, attrs, defStyleAttr, 0);
         TypedArray array = tintArray.getWrappedTypeArray();
-        ViewCompatHelper.saveAttributeData(view, view.getContext(), attrs, set, array, defStyleAttr);
+        ViewCompatHelper.saveAttributeData(view, context, attrs, set, array, defStyleAttr);
         try {
             Drawable drawable = view.getDrawable();
             // The srcCompat drawable is used only when the view has none yet, and -1 means the
@@ -354,7 +350,7 @@ public final class CameraFactory implements Provider, Encodable {
             if (drawable == null) {
                 int resourceId = array.getResourceId(R.styleable.ImageView_srcCompat, -1);
                 if (resourceId != -1) {
-                    drawable = DrawableResolver.getDrawable(view.getContext(), resourceId);
+                    drawable = DrawableResolver.getDrawable(context, resourceId);
                     if (drawable != null) {
                         view.setImageDrawable(drawable);
                     }
@@ -438,7 +434,7 @@ public final class CameraFactory implements Provider, Encodable {
                         builder.add(components.quirksProvider.get());
                         builder.add(components.presenter.get());
                         builder.add(components.zoomStateProvider.get());
-                        ArrayList list = (ArrayList) builder.items;
+                        ArrayList list = builder.items;
                         // The collected controls become an immutable set. No entries gives the
                         // shared empty set, one gives a singleton, and more give an unmodifiable
                         // HashSet, in which equal entries collapse into one.
@@ -522,7 +518,7 @@ public final class CameraFactory implements Provider, Encodable {
                         if (metadata != null) {
                             CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
                             Checks.checkValue("SCALER_STREAM_CONFIGURATION_MAP", key);
-                            return (StreamConfigurationMap) ((CameraCharacteristicsWrapper) metadata).get(key);
+                            return ((CameraCharacteristicsWrapper) metadata).get(key);
                         }
                         break;
                     }
@@ -776,15 +772,15 @@ public final class CameraFactory implements Provider, Encodable {
                             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                                 throw new IllegalStateException("Cannot use Extension sessions below Android S");
                             }
-                            result = (CaptureSessionFactory) androidExtension.get();
+                            result = androidExtension.get();
                             break;
                         }
                         // From SDK 28 the androidP factory is used whatever the session mode is.
                         // Only below 28 does mode 1 pick the high-speed factory, and every other
                         // mode falls to the androidN one. The androidM provider is never selected
                         // here.
-                        result = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? (CaptureSessionFactory) androidP.get()
-                                : sessionMode == 1 ? (CaptureSessionFactory) androidMHighSpeed.get() : (CaptureSessionFactory) androidN.get();
+                        result = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? androidP.get()
+                                : sessionMode == 1 ? androidMHighSpeed.get() : androidN.get();
                         break;
                     }
                     case 4: {
@@ -872,7 +868,7 @@ public final class CameraFactory implements Provider, Encodable {
                     case 2: {
                         CameraPipeComponent pipe = (CameraPipeComponent) this.holder;
                         CameraBackends backends = (CameraBackends) pipe.backends.get();
-                        NullChecks.checkNotNull((GraphConfig) ((GraphComponent) this.helper).graphModule.value);
+                        NullChecks.checkNotNull(((GraphComponent) this.helper).graphModule.value);
                         CameraContext cameraContext = (CameraContext) pipe.cameraContext.get();
                         Checks.checkParameter("cameraBackends", backends);
                         Checks.checkParameter("cameraContext", cameraContext);
@@ -925,19 +921,18 @@ public final class CameraFactory implements Provider, Encodable {
                         Checks.checkParameter("systemClockOffsets", clockOffsets);
                         CameraCharacteristics.Key<Integer> key = CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE;
                         Checks.checkValue("SENSOR_INFO_TIMESTAMP_SOURCE", key);
-                        Integer source = (Integer) ((CameraCharacteristicsWrapper) metadata).get(key);
+                        Integer source = ((CameraCharacteristicsWrapper) metadata).get(key);
                         // A missing key or any other source counts as not realtime.
                         boolean realtimeSource = source != null && source.intValue() == CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE_REALTIME;
                         result = new FrameDistributor(streamGraph, captureQueue, realtimeSource);
                         break;
                     }
                     case 7: {
-                        Object companion = StreamGraphImpl.Companion;
                         GraphComponent graph = (GraphComponent) this.helper;
                         CameraMetadata metadata = (CameraMetadata) graph.cameraMetadata.get();
                         GraphConfig config = (GraphConfig) graph.graphModule.value;
                         NullChecks.checkNotNull(config);
-                        Checks.checkParameter("threads", (Threads) ((CameraPipeComponent) this.holder).threads.get());
+                        Checks.checkParameter("threads", ((CameraPipeComponent) this.holder).threads.get());
                         SurfaceRegistry registry = new SurfaceRegistry();
                         DelegateFactory controller = graph.cameraController;
                         result = new StreamGraphImpl(metadata, config, registry, controller);
@@ -994,7 +989,7 @@ public final class CameraFactory implements Provider, Encodable {
                         // The graph comes from kind 1 binding 0 through the cached provider, so
                         // this CameraGraphImpl is the one instance for this subcomponent. Any
                         // later read of subcomponent.graph returns the same object.
-                        result = (CameraGraphImpl) ((Provider) subcomponent.graph).get();
+                        result = ((Provider) subcomponent.graph).get();
                         // The new graph is added to the backend's activeGraphs while holding
                         // backend.lock. Graphs created at the same time on one backend therefore
                         // do not modify that collection concurrently.
@@ -1042,7 +1037,6 @@ public final class CameraFactory implements Provider, Encodable {
                             long after = System.nanoTime();
                             long gap = after - before;
                             if (gap < bestNanoGap) {
-                                long midpoint = (before + after) / 2;
                                 bestNanoGap = gap;
                             }
                         }
@@ -1080,7 +1074,6 @@ public final class CameraFactory implements Provider, Encodable {
                         break;
                     }
                     case 16: {
-                        Object companion = Controller3A.Companion;
                         GraphComponent graph = (GraphComponent) this.helper;
                         GraphProcessorImpl processor = (GraphProcessorImpl) graph.graphProcessor.get();
                         CameraMetadata metadata = (CameraMetadata) graph.cameraMetadata.get();
@@ -1161,45 +1154,37 @@ public final class CameraFactory implements Provider, Encodable {
         // Before encoding, flags are set on the subcomponent and it is wrapped in a
         // LogEncodingRegistry, which is stored as the payload's context.
         CameraInstance payload = (CameraInstance) this.holder;
-        ((GraphSubcomponent) this.helper).androidNProvider = false;
         GraphSubcomponent subcomponent = (GraphSubcomponent) this.helper;
+        subcomponent.androidNProvider = false;
         subcomponent.androidMProvider = Boolean.FALSE;
         payload.context = new LogEncodingRegistry(subcomponent);
+        LogConfigurator.ensureInitialized();
+        LogRecordPayload record = new LogRecordPayload(payload);
+        EncoderBuilder builder = new EncoderBuilder();
+        builder.objectEncoders = new HashMap<>();
+        builder.valueEncoders = new HashMap<>();
+        builder.fallbackEncoder = EncoderBuilder.DEFAULT_FALLBACK;
+        configurator.configure(builder);
+        // The encoder maps are copied after configure runs, so the data encoder works on its
+        // own maps rather than the builder's.
+        HashMap objectEncoders = new HashMap<>(builder.objectEncoders);
+        HashMap valueEncoders = new HashMap<>(builder.valueEncoders);
+        FallbackEncoder fallback = builder.fallbackEncoder;
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        // If an IOException is thrown while encoding it is swallowed, and the bytes written up
+        // to that point are returned.
         try {
-            // keeps the UTF-8 failure path below declared
-            if (false) {
-                throw (UnsupportedEncodingException) null;
+            LogDataEncoder dataEncoder = new LogDataEncoder(stream, objectEncoders, valueEncoders, fallback);
+            ObjectEncoder encoder = (ObjectEncoder) objectEncoders.get(LogRecordPayload.class);
+            // If no object encoder is registered for LogRecordPayload, the call throws
+            // EncodingException.
+            if (encoder == null) {
+                throw new EncodingException("No encoder for ".concat(String.valueOf(LogRecordPayload.class)));
             }
-            LogConfigurator.ensureInitialized();
-            LogRecordPayload record = new LogRecordPayload(payload);
-            EncoderBuilder builder = new EncoderBuilder();
-            builder.objectEncoders = new HashMap<>();
-            builder.valueEncoders = new HashMap<>();
-            builder.fallbackEncoder = EncoderBuilder.DEFAULT_FALLBACK;
-            configurator.configure(builder);
-            // The encoder maps are copied after configure runs, so the data encoder works on its
-            // own maps rather than the builder's.
-            HashMap objectEncoders = new HashMap<>((HashMap) builder.objectEncoders);
-            HashMap valueEncoders = new HashMap<>((HashMap) builder.valueEncoders);
-            FallbackEncoder fallback = (FallbackEncoder) builder.fallbackEncoder;
-            ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            // If an IOException is thrown while encoding it is swallowed, and the bytes written up
-            // to that point are returned.
-            try {
-                LogDataEncoder dataEncoder = new LogDataEncoder(stream, objectEncoders, valueEncoders, fallback);
-                ValueEncoder encoder = (ObjectEncoder) objectEncoders.get(LogRecordPayload.class);
-                // If no object encoder is registered for LogRecordPayload, the call throws
-                // EncodingException.
-                if (encoder == null) {
-                    throw new EncodingException("No encoder for ".concat(String.valueOf(LogRecordPayload.class)));
-                }
-                encoder.encode(record, dataEncoder);
-            } catch (IOException ignored) {
-            }
-            return stream.toByteArray();
-        } catch (UnsupportedEncodingException e) {
-            throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e);
+            encoder.encode(record, dataEncoder);
+        } catch (IOException ignored) {
         }
+        return stream.toByteArray();
     }
 
     public void registerCallback(ConnectionlessHelper callback) {
@@ -1207,11 +1192,7 @@ public final class CameraFactory implements Provider, Encodable {
         // Only one callback per tag is allowed. A second registration throws instead of replacing
         // the first one.
         if (callbacks.containsKey("ConnectionlessLifecycleHelper")) {
-            int capacity = "ConnectionlessLifecycleHelper".length() + 59;
-            String message = new StringBuilder(capacity)
-                    .append("LifecycleCallback with tag ConnectionlessLifecycleHelper already added to this fragment.")
-                    .toString();
-            throw new IllegalArgumentException(message);
+            throw new IllegalArgumentException("LifecycleCallback with tag ConnectionlessLifecycleHelper already added to this fragment.");
         }
         callbacks.put("ConnectionlessLifecycleHelper", callback);
         // Once restoreState has run, a runnable for the new callback is posted to the main looper
@@ -1224,12 +1205,10 @@ public final class CameraFactory implements Provider, Encodable {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         for (ConnectionlessHelper callback : (Collection<ConnectionlessHelper>) ((Map) this.holder).values()) {
-            // The reference and pending names point at the same AtomicReference. Its value is read
-            // once into failure, before any branch runs.
-            AtomicReference reference = callback.failedResolution;
-            ApiManager manager = callback.apiManager;
+            // The pending failure is read once, before any branch runs.
             AtomicReference pending = callback.failedResolution;
-            FailedResolution failure = (FailedResolution) reference.get();
+            ApiManager manager = callback.apiManager;
+            FailedResolution failure = (FailedResolution) pending.get();
             // For request code 1, RESULT_OK (-1) clears the pending failure and sends message 3 to
             // the manager's handler. RESULT_CANCELED (0) reports the stored failure with the error
             // detail from the intent, or 13 when there is none. Any other result code falls
@@ -1290,7 +1269,7 @@ public final class CameraFactory implements Provider, Encodable {
         if (state != null) {
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.holder).entrySet()) {
                 Bundle callbackState = new Bundle();
-                FailedResolution failure = (FailedResolution) ((ConnectionlessHelper) entry.getValue()).failedResolution.get();
+                FailedResolution failure = ((ConnectionlessHelper) entry.getValue()).failedResolution.get();
                 if (failure != null) {
                     ConnectionStatus status = failure.status;
                     callbackState.putBoolean("resolving_error", true);
