@@ -1179,7 +1179,7 @@ public final class CameraFactory implements Provider, Encodable {
             // If no object encoder is registered for LogRecordPayload, the call throws
             // EncodingException.
             if (encoder == null) {
-                throw new EncodingException("No encoder for ".concat(String.valueOf(LogRecordPayload.class)));
+                throw new EncodingException("No encoder for " + LogRecordPayload.class);
             }
             encoder.encode(record, dataEncoder);
         } catch (IOException ignored) {
